@@ -10,11 +10,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +63,19 @@ final class EditScreen {
         Intent edit = pickPicture(launch(), pictureFile());
         assertEquals(Zombie_PhotoEditActivity.class.getName(), edit.getComponent().getClassName());
         return Robolectric.buildActivity(Zombie_PhotoEditActivity.class, edit).setup().get();
+    }
+
+    /** A click on the activity's view of that id, and what it posts run. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A real tap on the list's item at that adapter position. */
+    static void tapItem(RecyclerView list, int position) {
+        View item = list.getLayoutManager().findViewByPosition(position);
+        tap(list, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
     }
 
     /** A finger put down at (x, y) of the view, moved by (dx, dy) and lifted there. */

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
@@ -36,14 +35,12 @@ public class SaveTest {
         activity = EditScreen.open();
         picture = activity.findViewById(R.id.relativelayout);
         click(R.id.category2);
-        View item = ((RecyclerView) activity.findViewById(R.id.category2_recycler)).getLayoutManager().findViewByPosition(0);
-        EditScreen.tap((View) item.getParent(), item.getLeft() + 5, item.getTop() + 5);
+        EditScreen.tapItem((RecyclerView) activity.findViewById(R.id.category2_recycler), 0);
         click(R.id.txt_linearLayout);
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        EditScreen.click(activity, id);
     }
 
     /** Saves, and runs the save screen that btn_save opens. */

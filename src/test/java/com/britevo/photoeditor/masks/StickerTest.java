@@ -39,15 +39,7 @@ public class StickerTest {
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A real tap on the list's item at that adapter position. */
-    private void tapItem(RecyclerView list, int position) {
-        View item = list.getLayoutManager().findViewByPosition(position);
-        EditScreen.tap(list, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
-        ShadowLooper.idleMainLooper();
+        EditScreen.click(activity, id);
     }
 
     private static int centerPixel(ImageView image) {
@@ -83,7 +75,7 @@ public class StickerTest {
         click(R.id.category3);
         RecyclerView list = list(2);
         int shownColor = centerPixel((ImageView) list.getLayoutManager().findViewByPosition(5));
-        tapItem(list, 5);
+        EditScreen.tapItem(list, 5);
 
         assertEquals(View.INVISIBLE, list.getVisibility());
         assertEquals(1, stickerLayout.getChildCount());
@@ -95,7 +87,7 @@ public class StickerTest {
 
         click(R.id.category3);
         click(R.id.category3);
-        tapItem(list, 5);
+        EditScreen.tapItem(list, 5);
         assertEquals(2, stickerLayout.getChildCount());
         assertNotSame(sticker, stickerLayout.getChildAt(1));
         assertTrue(sticker.getWidth() < stickerLayout.getWidth());
@@ -137,10 +129,10 @@ public class StickerTest {
     @Test
     public void hideControlsHidesEveryStickersControlsAndATouchShowsThemAgain() {
         click(R.id.category1);
-        tapItem(list(0), 0);
+        EditScreen.tapItem(list(0), 0);
         click(R.id.category1);
         click(R.id.category1);
-        tapItem(list(0), 1);
+        EditScreen.tapItem(list(0), 1);
         activity.hideControls();
         for (StickerImageView sticker : activity.iv_sticker_arraylist) {
             for (int control = 1; control <= 3; control++) {

@@ -27,6 +27,7 @@ public class StickerImageView extends FrameLayout {
     private final ImageView scaleControl;
     private final int minSize;
     private float lastRawX, lastRawY;
+    private float handleDownX, handleDownY;
     private int startWidth, startHeight;
 
     public StickerImageView(Context context) {
@@ -60,9 +61,7 @@ public class StickerImageView extends FrameLayout {
         deleteControl.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getParent() != null) {
-                    ((ViewGroup) getParent()).removeView(StickerImageView.this);
-                }
+                ((ViewGroup) getParent()).removeView(StickerImageView.this);
             }
         });
         scaleControl.setOnTouchListener(new OnTouchListener() {
@@ -72,11 +71,11 @@ public class StickerImageView extends FrameLayout {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     startWidth = params.width;
                     startHeight = params.height;
-                    lastRawX = event.getRawX();
-                    lastRawY = event.getRawY();
+                    handleDownX = event.getRawX();
+                    handleDownY = event.getRawY();
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    params.width = Math.max(minSize, startWidth + (int) (event.getRawX() - lastRawX));
-                    params.height = Math.max(minSize, startHeight + (int) (event.getRawY() - lastRawY));
+                    params.width = Math.max(minSize, startWidth + (int) (event.getRawX() - handleDownX));
+                    params.height = Math.max(minSize, startHeight + (int) (event.getRawY() - handleDownY));
                     setLayoutParams(params);
                 }
                 return true;

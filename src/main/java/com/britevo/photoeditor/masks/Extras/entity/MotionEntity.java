@@ -9,12 +9,10 @@ import android.graphics.PointF;
 public abstract class MotionEntity {
 
     protected final int canvasWidth;
-    protected final int canvasHeight;
     private final PointF center;
 
     protected MotionEntity(int canvasWidth, int canvasHeight) {
         this.canvasWidth = canvasWidth;
-        this.canvasHeight = canvasHeight;
         this.center = new PointF(canvasWidth / 2f, canvasHeight / 2f);
     }
 

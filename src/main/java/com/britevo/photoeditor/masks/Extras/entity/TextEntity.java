@@ -40,7 +40,7 @@ public class TextEntity extends MotionEntity {
         paint.setColor(font.getColor());
         paint.setTextSize(font.getSize() * canvasWidth);
         paint.setTypeface(fontProvider.getTypeface(font.getTypeface()));
-        String text = layer.getText() == null ? "" : layer.getText();
+        String text = layer.getText();
         int width = (int) Math.max(Math.ceil(Layout.getDesiredWidth(text, paint)), paint.getTextSize());
         textLayout = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
     }
