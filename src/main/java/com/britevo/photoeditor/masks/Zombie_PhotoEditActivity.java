@@ -65,19 +65,19 @@ import java.util.List;
 public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.OnClickListener, Zombie_TextEditorDialogFragment.OnTextLayerCallback {
     /**
      * Static reference to the newest instance, set in onCreate. Each new instance overwrites it,
-     * so it refers to the last activity created, not necessarily the one in front.
+     * so it refers to the last activity created, not necessarily the one in front. onDestroy
+     * clears it while it still refers to the instance being destroyed.
      */
     static Zombie_PhotoEditActivity photoeditactivity;
     /**
-     * Static, so code without an instance can reach the canvas. onCreate reassigns it on every
-     * creation, so after a new instance starts it points at that instance's view.
+     * This instance's canvas for the text layer, looked up in onCreate.
      */
-    public static MotionView motionView;
+    public MotionView motionView;
     /**
-     * Both are static and reassigned in every onCreate, from relativelayout and
-     * relative_layout_text_panel. The text panel is made visible when the text row is tapped.
+     * Both are looked up in onCreate, from relativelayout and relative_layout_text_panel. The
+     * text panel is made visible when the text row is tapped.
      */
-    public static RelativeLayout relativeLayout, relativeLayout_font;
+    public RelativeLayout relativeLayout, relativeLayout_font;
     public ImageView btn_category1;
     public ImageView btn_category2;
     public ImageView btn_category3;
@@ -177,7 +177,7 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
     };
     /**
      * Returns the static reference as it stands; it is null until something assigns
-     * photoeditactivity.
+     * photoeditactivity, and again once that instance is destroyed.
      */
     public static Zombie_PhotoEditActivity getInstance() {
         return photoeditactivity;
@@ -241,7 +241,7 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         // These repeat the lookups just above and return the same views.
         stickerLayout = (FrameLayout) findViewById(R.id.sticker_framelayout);
         stickerImageView = (ImageView) findViewById(R.id.sticker_imagview);
-        // Static canvas for the text layer. The callback is set right after the lookup, so canvas
+        // Canvas for the text layer. The callback is set right after the lookup, so canvas
         // events reach the activity before any text is added.
         motionView = (MotionView) findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
@@ -2291,6 +2291,15 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A newer instance may already have replaced the reference; that one is kept.
+        if (photoeditactivity == this) {
+            photoeditactivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -117,6 +117,13 @@ public class TextTest {
     }
 
     @Test
+    public void textGoesOnThisScreensCanvasWhileASecondEditScreenIsOpen() throws Exception {
+        EditScreen.open();
+        assertNotNull(addText());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.relative_layout_text_panel).getVisibility());
+    }
+
+    @Test
     public void typingInEditorChangesAndRemeasuresTheText() {
         TextEntity entity = addText();
         int emptyWidth = entity.getWidth();
