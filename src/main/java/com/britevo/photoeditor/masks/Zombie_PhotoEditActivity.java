@@ -227,30 +227,30 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         // NullPointerException. Either way the screen never opens.
         bundle = getIntent().getExtras();
         myUri = Uri.parse(bundle.getString("imageUri"));
-        ImageView img_select = (ImageView) findViewById(R.id.select_crop_image);
+        ImageView img_select = findViewById(R.id.select_crop_image);
         // The view loads the image directly from the URI passed in the intent.
         img_select.setImageURI(myUri);
 
-        mainMotionTextEntityEditPanel = (LinearLayout) findViewById(R.id.main_motion_text_entity_edit_panel);
+        mainMotionTextEntityEditPanel = findViewById(R.id.main_motion_text_entity_edit_panel);
 
         iv_sticker_arraylist = new ArrayList<>();
         // Every sticker created by the category handlers is added to this layout, so it decides
         // where stickers appear and how they stack. Later additions draw on top of earlier ones.
-        stickerLayout = (FrameLayout) findViewById(R.id.sticker_framelayout);
-        stickerImageView = (ImageView) findViewById(R.id.sticker_imagview);
+        stickerLayout = findViewById(R.id.sticker_framelayout);
+        stickerImageView = findViewById(R.id.sticker_imagview);
         // These repeat the lookups just above and return the same views.
-        stickerLayout = (FrameLayout) findViewById(R.id.sticker_framelayout);
-        stickerImageView = (ImageView) findViewById(R.id.sticker_imagview);
+        stickerLayout = findViewById(R.id.sticker_framelayout);
+        stickerImageView = findViewById(R.id.sticker_imagview);
         // Canvas for the text layer. The callback is set right after the lookup, so canvas
         // events reach the activity before any text is added.
-        motionView = (MotionView) findViewById(R.id.main_motion_view);
+        motionView = findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
 
         // From here the static field points at this instance, replacing any earlier one.
         photoeditactivity = this;
 
-        btn_save = (ImageView) findViewById(R.id.btn_save);
-        btnmain_back = (ImageView) findViewById(R.id.main_back);
+        btn_save = findViewById(R.id.btn_save);
+        btnmain_back = findViewById(R.id.main_back);
 
         // The activity's own onClick serves these two buttons as well as the four category buttons
         // and lists. It has to tell them apart by view id.
@@ -262,8 +262,8 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         // one view. A visibility change made through either field, such as the GONE set by the
         // sticker tab, also applies to the other.
         textEntityEditPanel = findViewById(R.id.main_motion_text_entity_edit_panel);
-        color = (ImageButton) findViewById(R.id.text_entity_color_change);
-        font = (ImageButton) findViewById(R.id.text_entity_font_change);
+        color = findViewById(R.id.text_entity_color_change);
+        font = findViewById(R.id.text_entity_font_change);
         // Built once from the app resources. It supplies both the font names for the picker and
         // the adapter used to draw them.
         fontProvider = new FontProvider(getResources());
@@ -362,13 +362,13 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                         .show();
             }
         });
-        btn_category1 = (ImageView) findViewById(R.id.category1);
-        btn_category2 = (ImageView) findViewById(R.id.category2);
-        btn_category3 = (ImageView) findViewById(R.id.category3);
-        btn_category4 = (ImageView) findViewById(R.id.category4);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativelayout);
-        relativeLayout_font = (RelativeLayout) findViewById(R.id.relative_layout_text_panel);
-        linearLayout_font = (LinearLayout) findViewById(R.id.txt_linearLayout);
+        btn_category1 = findViewById(R.id.category1);
+        btn_category2 = findViewById(R.id.category2);
+        btn_category3 = findViewById(R.id.category3);
+        btn_category4 = findViewById(R.id.category4);
+        relativeLayout = findViewById(R.id.relativelayout);
+        relativeLayout_font = findViewById(R.id.relative_layout_text_panel);
+        linearLayout_font = findViewById(R.id.txt_linearLayout);
         // Tapping the text row adds a text layer, then shows the text panel and stickerImageView.
         // It can be tapped again; each tap calls addTextSticker anew.
         linearLayout_font.setOnClickListener(new View.OnClickListener() {
@@ -382,14 +382,14 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
             }
         });
 
-        recyclerview_category1 = (RecyclerView) findViewById(R.id.category1_recycler);
-        recyclerview_category2 = (RecyclerView) findViewById(R.id.category2_recycler);
-        recyclerView_category3 = (RecyclerView) findViewById(R.id.category3_recycler);
-        recyclerview_category4 = (RecyclerView) findViewById(R.id.category4_recycler);
+        recyclerview_category1 = findViewById(R.id.category1_recycler);
+        recyclerview_category2 = findViewById(R.id.category2_recycler);
+        recyclerView_category3 = findViewById(R.id.category3_recycler);
+        recyclerview_category4 = findViewById(R.id.category4_recycler);
 
         // The banner is loaded with a default request. loadAd returns at once and the ad fills in
         // later.
-        mAdView = (AdView) findViewById(R.id.adView_main_screen);
+        mAdView = findViewById(R.id.adView_main_screen);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -415,13 +415,13 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         category4imagelist();
 
         // Third lookup of the same two ids; they return the views already held.
-        stickerLayout = (FrameLayout) findViewById(R.id.sticker_framelayout);
-        stickerImageView = (ImageView) findViewById(R.id.sticker_imagview);
+        stickerLayout = findViewById(R.id.sticker_framelayout);
+        stickerImageView = findViewById(R.id.sticker_imagview);
 
         // Strip holding the sticker categories, shown by the sticker tab.
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.hv_all_sticker);
-        txt_font = (TextView) findViewById(R.id.txt_font);
-        txt_sticker = (TextView) findViewById(R.id.txt_sticker);
+        horizontalScrollView = findViewById(R.id.hv_all_sticker);
+        txt_font = findViewById(R.id.txt_font);
+        txt_sticker = findViewById(R.id.txt_sticker);
 
         // The sticker tab hides the text edit panel and shows the sticker strip. GONE releases the
         // panel's space, so the strip can take its place in the layout.

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +34,7 @@ public class SaveTest {
         activity = EditScreen.open();
         picture = activity.findViewById(R.id.relativelayout);
         click(R.id.category2);
-        EditScreen.tapItem((RecyclerView) activity.findViewById(R.id.category2_recycler), 0);
+        EditScreen.tapItem(activity.findViewById(R.id.category2_recycler), 0);
         click(R.id.txt_linearLayout);
     }
 

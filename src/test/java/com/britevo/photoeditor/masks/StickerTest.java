@@ -31,11 +31,11 @@ public class StickerTest {
     @Before
     public void openEditScreen() throws Exception {
         activity = EditScreen.open();
-        stickerLayout = (FrameLayout) activity.findViewById(R.id.sticker_framelayout);
+        stickerLayout = activity.findViewById(R.id.sticker_framelayout);
     }
 
     private RecyclerView list(int index) {
-        return (RecyclerView) activity.findViewById(LISTS[index]);
+        return activity.findViewById(LISTS[index]);
     }
 
     private void click(int id) {

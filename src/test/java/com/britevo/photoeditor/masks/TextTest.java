@@ -43,7 +43,7 @@ public class TextTest {
     @Before
     public void openEditScreen() throws Exception {
         activity = EditScreen.open();
-        motionView = (MotionView) activity.findViewById(R.id.main_motion_view);
+        motionView = activity.findViewById(R.id.main_motion_view);
         editPanel = activity.findViewById(R.id.main_motion_text_entity_edit_panel);
     }
 

@@ -45,7 +45,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.ViewHold
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.recycle_image);
+            imageView = itemView.findViewById(R.id.recycle_image);
         }
     }
 }
