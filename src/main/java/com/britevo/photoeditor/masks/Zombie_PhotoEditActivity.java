@@ -187,11 +187,8 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
      * since the isEmpty check covers only the empty case.
      */
     public void hideControls() {
-        int iv_sicker_arraylist_size = iv_sticker_arraylist.size();
-        if (!(iv_sticker_arraylist.isEmpty())) {
-            // Running while i <= size - 1 is the same as i < size. With three stickers it visits
-            // indexes 0, 1 and 2.
-            for (int i = 0; i <= iv_sicker_arraylist_size - 1; i++) {
+        if (!iv_sticker_arraylist.isEmpty()) {
+            for (int i = 0; i < iv_sticker_arraylist.size(); i++) {
                 // This reuses the iv_sticker field, so after the loop it holds the last sticker in
                 // the list.
                 iv_sticker = iv_sticker_arraylist.get(i);
@@ -219,14 +216,12 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         // Every findViewById below depends on this layout. Lookups made before it return null.
         setContentView(R.layout.activity_photo_edit);
 
-        Bundle bundle;
-        Uri myUri;
         // The launching intent must carry a string extra named "imageUri". If the intent has no
         // extras at all, getExtras returns null and the next line throws before any view is set
         // up. If there are extras but no such key, getString returns null and Uri.parse throws a
         // NullPointerException. Either way the screen never opens.
-        bundle = getIntent().getExtras();
-        myUri = Uri.parse(bundle.getString("imageUri"));
+        Bundle bundle = getIntent().getExtras();
+        Uri myUri = Uri.parse(bundle.getString("imageUri"));
         ImageView img_select = findViewById(R.id.select_crop_image);
         // The view loads the image directly from the URI passed in the intent.
         img_select.setImageURI(myUri);
@@ -258,7 +253,7 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
         btnmain_back.setOnClickListener(this);
 
 
-        // This uses the same id as mainMotionTextEntityEditPanel at 81, so both fields refer to
+        // This uses the same id as mainMotionTextEntityEditPanel above, so both fields refer to
         // one view. A visibility change made through either field, such as the GONE set by the
         // sticker tab, also applies to the other.
         textEntityEditPanel = findViewById(R.id.main_motion_text_entity_edit_panel);
