@@ -123,10 +123,10 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
     private AdView mAdView;
     public ImageView btn_category5;
     RecyclerView recyclerview_category5;
-    int flag = 0;
-    int flag1 = 0;
-    int flag2 = 0;
-    int flag3 = 0;
+    int category1_open = 0;
+    int category2_open = 0;
+    int category3_open = 0;
+    int category4_open = 0;
     int flag4 = 0;
     int flag5 = 0;
     int flag6 = 0;
@@ -2016,14 +2016,14 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                     // Render the edited layout and hand it to the save screen through preferences
                     relativeLayout.invalidate();
                     relativeLayout.buildDrawingCache();
-                    Bitmap b1 = relativeLayout.getDrawingCache();
+                    Bitmap drawingCache = relativeLayout.getDrawingCache();
                     // The drawing cache is copied into a new bitmap at the layout's measured size,
                     // and the copy is what gets encoded.
-                    Bitmap b2 = Bitmap.createScaledBitmap(b1, relativeLayout.getMeasuredWidth(), relativeLayout.getMeasuredHeight(), true);
+                    Bitmap picture = Bitmap.createScaledBitmap(drawingCache, relativeLayout.getMeasuredWidth(), relativeLayout.getMeasuredHeight(), true);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // JPEG has no alpha channel, so any transparent pixels in the captured layout
                     // lose their transparency.
-                    b2.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    picture.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     // The whole JPEG travels as one Base64 string under the key "picture" in the
                     // "Hello" preferences file, so its size grows with the layout's pixel size.
                     String encodedImage = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
@@ -2048,11 +2048,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                 // Each category button toggles its own list. A first tap opens it and closes the
                 // other three. A second tap closes it. Zeroing the other flags means the next tap
                 // on a different category opens that list instead of closing it.
-                if (flag == 0) {
-                    flag = 1;
-                    flag1 = 0;
-                    flag2 = 0;
-                    flag3 = 0;
+                if (category1_open == 0) {
+                    category1_open = 1;
+                    category2_open = 0;
+                    category3_open = 0;
+                    category4_open = 0;
                     flag4 = 0;
                     hideControls();
                     recyclerview_category2.setVisibility(View.GONE);
@@ -2070,11 +2070,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                     recyclerview_category1.setItemAnimator(new DefaultItemAnimator());
 
                 } else {
-                    if (flag == 1) {
-                        flag = 0;
-                        flag1 = 0;
-                        flag2 = 0;
-                        flag3 = 0;
+                    if (category1_open == 1) {
+                        category1_open = 0;
+                        category2_open = 0;
+                        category3_open = 0;
+                        category4_open = 0;
 
                         flag4 = 0;
                         recyclerview_category1.setVisibility(View.GONE);
@@ -2086,12 +2086,12 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
 
             case R.id.category2:
                 InterstitialAdmob();
-                if (flag1 == 0) {
-                    flag1 = 1;
+                if (category2_open == 0) {
+                    category2_open = 1;
 
-                    flag = 0;
-                    flag2 = 0;
-                    flag3 = 0;
+                    category1_open = 0;
+                    category3_open = 0;
+                    category4_open = 0;
                     flag4 = 0;
                     hideControls();
                     recyclerview_category1.setVisibility(View.GONE);
@@ -2106,11 +2106,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                     recyclerview_category2.setItemAnimator(new DefaultItemAnimator());
 
                 } else {
-                    if (flag1 == 1) {
-                        flag1 = 0;
-                        flag = 0;
-                        flag2 = 0;
-                        flag3 = 0;
+                    if (category2_open == 1) {
+                        category2_open = 0;
+                        category1_open = 0;
+                        category3_open = 0;
+                        category4_open = 0;
                         flag4 = 0;
                         recyclerview_category2.setVisibility(View.GONE);
 
@@ -2120,11 +2120,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
 
             case R.id.category3:
                 InterstitialAdmob();
-                if (flag2 == 0) {
-                    flag2 = 1;
-                    flag1 = 0;
-                    flag = 0;
-                    flag3 = 0;
+                if (category3_open == 0) {
+                    category3_open = 1;
+                    category2_open = 0;
+                    category1_open = 0;
+                    category4_open = 0;
                     flag4 = 0;
                     hideControls();
                     recyclerview_category1.setVisibility(View.GONE);
@@ -2139,11 +2139,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                     recyclerView_category3.setItemAnimator(new DefaultItemAnimator());
 
                 } else {
-                    if (flag2 == 1) {
-                        flag2 = 0;
-                        flag1 = 0;
-                        flag = 0;
-                        flag3 = 0;
+                    if (category3_open == 1) {
+                        category3_open = 0;
+                        category2_open = 0;
+                        category1_open = 0;
+                        category4_open = 0;
                         flag4 = 0;
 
                         recyclerView_category3.setVisibility(View.GONE);
@@ -2154,11 +2154,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
 
             case R.id.category4:
                 InterstitialAdmob();
-                if (flag3 == 0) {
-                    flag3 = 1;
-                    flag2 = 0;
-                    flag1 = 0;
-                    flag = 0;
+                if (category4_open == 0) {
+                    category4_open = 1;
+                    category3_open = 0;
+                    category2_open = 0;
+                    category1_open = 0;
                     flag4 = 0;
                     hideControls();
                     recyclerview_category1.setVisibility(View.GONE);
@@ -2173,11 +2173,11 @@ public class Zombie_PhotoEditActivity extends AppCompatActivity implements View.
                     recyclerview_category4.setItemAnimator(new DefaultItemAnimator());
 
                 } else {
-                    if (flag3 == 1) {
-                        flag3 = 0;
-                        flag2 = 0;
-                        flag1 = 0;
-                        flag = 0;
+                    if (category4_open == 1) {
+                        category4_open = 0;
+                        category3_open = 0;
+                        category2_open = 0;
+                        category1_open = 0;
                         flag4 = 0;
 
                         recyclerview_category4.setVisibility(View.GONE);
